@@ -13,7 +13,7 @@ final case class CreateStreamResponse(
     software.amazon.awssdk.services.kinesisvideo.model.CreateStreamResponse
       .builder()
       .optionallyWith(streamARN.map(value => zio.aws.kinesisvideo.model.primitives.ResourceARN.unwrap(value)))(
-        _.streamARN(_)
+        _.streamARN
       )
       .build()
   }

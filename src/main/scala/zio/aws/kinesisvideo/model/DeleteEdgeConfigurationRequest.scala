@@ -18,10 +18,10 @@ final case class DeleteEdgeConfigurationRequest(
     software.amazon.awssdk.services.kinesisvideo.model.DeleteEdgeConfigurationRequest
       .builder()
       .optionallyWith(streamName.map(value => zio.aws.kinesisvideo.model.primitives.StreamName.unwrap(value)))(
-        _.streamName(_)
+        _.streamName
       )
       .optionallyWith(streamARN.map(value => zio.aws.kinesisvideo.model.primitives.ResourceARN.unwrap(value)))(
-        _.streamARN(_)
+        _.streamARN
       )
       .build()
   }

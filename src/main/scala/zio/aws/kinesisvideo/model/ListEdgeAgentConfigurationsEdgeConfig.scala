@@ -38,7 +38,8 @@ final case class ListEdgeAgentConfigurationsEdgeConfig(
    * stay unset on the SDK object. The nested edgeConfig is built recursively through its own
    * buildAwsValue.
    */
-  def buildAwsValue(): JListEdgeAgentConfigurationsEdgeConfig =
+  def buildAwsValue(): JListEdgeAgentConfigurationsEdgeConfig = {
+    import ListEdgeAgentConfigurationsEdgeConfig.zioAwsBuilderHelper.BuilderOps
     ListEdgeAgentConfigurationsEdgeConfig.zioAwsBuilderHelper
       .BuilderOps(JListEdgeAgentConfigurationsEdgeConfig.builder())
       .optionallyWith(streamName.map(value => primitives.StreamName.unwrap(value)))(_.streamName)
@@ -51,6 +52,7 @@ final case class ListEdgeAgentConfigurationsEdgeConfig(
       )
       .optionallyWith(edgeConfig.map(value => value.buildAwsValue()))(_.edgeConfig)
       .build()
+  }
 
   /**
    * This goes through a full SDK build and then wraps the result, so the read-only view reflects
