@@ -8,21 +8,20 @@ final case class DescribeNotificationConfigurationRequest(
   streamARN: Optional[primitives.ResourceARN] = Optional.Absent
 ) {
   def buildAwsValue()
-    : software.amazon.awssdk.services.kinesisvideo.model.DescribeNotificationConfigurationRequest =
+    : software.amazon.awssdk.services.kinesisvideo.model.DescribeNotificationConfigurationRequest = {
+    import DescribeNotificationConfigurationRequest.zioAwsBuilderHelper.BuilderOps
     // Each optionallyWith calls the builder setter only when the value is present, so an absent
-    // streamName or streamARN stays unset on the SDK request; the inner BuilderOps wraps the
-    // builder returned by the first step.
-    DescribeNotificationConfigurationRequest.zioAwsBuilderHelper.BuilderOps(
-      DescribeNotificationConfigurationRequest.zioAwsBuilderHelper.BuilderOps(
-        software.amazon.awssdk.services.kinesisvideo.model.DescribeNotificationConfigurationRequest
-          .builder()
-      ).optionallyWith(streamName.map(value => primitives.StreamName.unwrap(value)))(
+    // streamName or streamARN stays unset on the SDK request.
+    software.amazon.awssdk.services.kinesisvideo.model.DescribeNotificationConfigurationRequest
+      .builder()
+      .optionallyWith(streamName.map(value => primitives.StreamName.unwrap(value)))(
         _.streamName
       )
-    ).optionallyWith(streamARN.map(value => primitives.ResourceARN.unwrap(value)))(
+      .optionallyWith(streamARN.map(value => primitives.ResourceARN.unwrap(value)))(
         _.streamARN
       )
       .build()
+  }
   def asReadOnly
     : DescribeNotificationConfigurationRequest.ReadOnly =
     // Goes through the SDK object, so the read-only view shows exactly what buildAwsValue

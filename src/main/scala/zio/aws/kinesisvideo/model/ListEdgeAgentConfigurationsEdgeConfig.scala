@@ -40,8 +40,8 @@ final case class ListEdgeAgentConfigurationsEdgeConfig(
    */
   def buildAwsValue(): JListEdgeAgentConfigurationsEdgeConfig = {
     import ListEdgeAgentConfigurationsEdgeConfig.zioAwsBuilderHelper.BuilderOps
-    ListEdgeAgentConfigurationsEdgeConfig.zioAwsBuilderHelper
-      .BuilderOps(JListEdgeAgentConfigurationsEdgeConfig.builder())
+    JListEdgeAgentConfigurationsEdgeConfig
+      .builder()
       .optionallyWith(streamName.map(value => primitives.StreamName.unwrap(value)))(_.streamName)
       .optionallyWith(streamARN.map(value => primitives.ResourceARN.unwrap(value)))(_.streamARN)
       .optionallyWith(creationTime.map(value => primitives.Timestamp.unwrap(value)))(_.creationTime)
