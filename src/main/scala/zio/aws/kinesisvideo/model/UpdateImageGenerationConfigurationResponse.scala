@@ -1,7 +1,5 @@
 package zio.aws.kinesisvideo.model
 
-import scala.jdk.CollectionConverters._
-
 /**
  * Has no fields, so every instance equals every other and round trips through the SDK type lose
  * nothing.

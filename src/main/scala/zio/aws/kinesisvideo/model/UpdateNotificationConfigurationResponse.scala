@@ -1,7 +1,5 @@
 package zio.aws.kinesisvideo.model
 
-import scala.jdk.CollectionConverters._
-
 /**
  * Carries no fields, so all instances are equal and conversion in either direction cannot drop
  * data.

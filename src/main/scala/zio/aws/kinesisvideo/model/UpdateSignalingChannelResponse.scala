@@ -1,7 +1,5 @@
 package zio.aws.kinesisvideo.model
 
-import scala.jdk.CollectionConverters._
-
 /**
  * Fieldless, so any two instances are equal whichever SDK response they came from.
  */
